@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.soltavia.princess.PlayActivity;
+
+/**
+ * Pause menu results: exitLevel sets result 2 and completeLevel sets result 1.
+ */
+public class PauseMenuActions implements PauseMenuListener {
+	final PlayActivity activity;
+	private final PauseMenuDialog dialog;
+
+	public PauseMenuActions(PlayActivity activity, PauseMenuDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void exitLevel() {
+		this.dialog.dismiss();
+		this.activity.setResult(2);
+		// Any failure while releasing, including a null player, is ignored so that finish always
+		// runs.
+		try {
+			(PlayActivity.getPlayer(this.activity)).release();
+			PlayActivity.setPlayer(this.activity, null);
+		} catch (Exception e) {
+		}
+		this.activity.finish();
+	}
+
+	@Override
+	public void completeLevel() {
+		this.dialog.dismiss();
+		this.activity.setResult(1);
+		try {
+			(PlayActivity.getPlayer(this.activity)).release();
+			PlayActivity.setPlayer(this.activity, null);
+		} catch (Exception e) {
+		}
+		this.activity.finish();
+	}
+
+	@Override
+	public void onBack() {
+		this.dialog.dismiss();
+		this.activity.onBackPressed();
+	}
+}

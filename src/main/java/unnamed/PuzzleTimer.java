@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+
+import com.soltavia.princess.PuzzleBoardView;
+
+/**
+ * Level countdown that reports m:ss to the board listener and plays the sounds at index 3 and 4.
+ */
+public class PuzzleTimer extends CountDownTimer {
+    final PuzzleBoardView view;
+
+    public PuzzleTimer(PuzzleBoardView view, long startTime, long interval) {
+        super(startTime, interval);
+        this.view = view;
+    }
+
+    @Override
+    public void onFinish() {
+        // Time-up counts only while pieces remain unplaced and the game is not paused.
+        if (PuzzleBoardView.getPlacedCount(this.view) != PuzzleBoardView.getPieceCount(this.view) && !PuzzleBoardView.paused) {
+            PuzzleBoardView.getBoardListener(this.view).onTimeUpdate("0:00");
+            PuzzleBoardView.setTimeUp(this.view, Boolean.valueOf(true));
+            PuzzleBoardView.getSoundPool(this.view).play(((Integer) PuzzleBoardView.getSoundIds(this.view).get(3)).intValue(), PuzzleBoardView.getVolume(this.view), PuzzleBoardView.getVolume(this.view), 1, 0, 1.0f);
+            PuzzleBoardView.onTimeUp(this.view);
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (!PuzzleBoardView.paused) {
+            // Integer division truncates, so 9,999 ms counts as 9 and the warning sound starts.
+            int seconds = (int) (millisUntilFinished / 1000);
+            if (seconds < 10) {
+                PuzzleBoardView.getSoundPool(this.view).play(((Integer) PuzzleBoardView.getSoundIds(this.view).get(4)).intValue(), PuzzleBoardView.getVolume(this.view), PuzzleBoardView.getVolume(this.view), 1, 0, 1.0f);
+            }
+            int minutes = seconds / 60;
+            // Example: 125 seconds becomes minutes 2 and seconds 5, shown as 2:05.
+            seconds %= 60;
+            PuzzleBoardView.getBoardListener(this.view).onTimeUpdate(minutes + ":" + String.format("%02d", new Object[] { Integer.valueOf(seconds)}));
+        }
+    }
+}
