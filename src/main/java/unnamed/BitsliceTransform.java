@@ -11,7 +11,7 @@ implements BlockTransform
 final CipherState state;
 
 /**
- * Keeps the given reference rather than a copy, so every call to permuteBlock reads and rewrites
+ * Keeps the given reference rather than a copy, so every call to transform reads and rewrites
  * that same CipherState, and other holders of it see the changes.
  */
 BitsliceTransform(CipherState state)
@@ -20,7 +20,7 @@ BitsliceTransform(CipherState state)
 	}
 
 @Override
-public void permuteBlock(byte input[], byte output[])
+public void transform(byte input[], byte output[])
 	{
 	// The AND-NOT form keeps the bits of the left operand that are clear in the right. With 1100
 	// and 1010 this gives 0100.

@@ -3,7 +3,7 @@ package unnamed;
 import com.soltavia.princess.PlayActivity;
 
 /**
- * Clear dialog actions: exiting sets result 3 and releases the player.
+ * Clear dialog actions: exiting sets result 3 and releases the board.
  */
 public class ClearDialogActions implements ClearDialogListener {
 	final PlayActivity activity;
@@ -18,10 +18,10 @@ public class ClearDialogActions implements ClearDialogListener {
 	public void exitWithResult() {
 		this.dialog.dismiss();
 		this.activity.setResult(3);
-		// A release failure or missing player is ignored so the activity still finishes.
+		// A release failure or missing board is ignored so the activity still finishes.
 		try {
-			(PlayActivity.getPlayer(this.activity)).release();
-			PlayActivity.setPlayer(this.activity, null);
+			(PlayActivity.getPuzzleBoard(this.activity)).releaseResources();
+			PlayActivity.setPuzzleBoard(this.activity, null);
 		} catch (Exception e) {
 		}
 		this.activity.finish();

@@ -18,11 +18,11 @@ public class PauseMenuActions implements PauseMenuListener {
 	public void exitLevel() {
 		this.dialog.dismiss();
 		this.activity.setResult(2);
-		// Any failure while releasing, including a null player, is ignored so that finish always
+		// Any failure while releasing, including a null board, is ignored so that finish always
 		// runs.
 		try {
-			(PlayActivity.getPlayer(this.activity)).release();
-			PlayActivity.setPlayer(this.activity, null);
+			(PlayActivity.getPuzzleBoard(this.activity)).releaseResources();
+			PlayActivity.setPuzzleBoard(this.activity, null);
 		} catch (Exception e) {
 		}
 		this.activity.finish();
@@ -33,8 +33,8 @@ public class PauseMenuActions implements PauseMenuListener {
 		this.dialog.dismiss();
 		this.activity.setResult(1);
 		try {
-			(PlayActivity.getPlayer(this.activity)).release();
-			PlayActivity.setPlayer(this.activity, null);
+			(PlayActivity.getPuzzleBoard(this.activity)).releaseResources();
+			PlayActivity.setPuzzleBoard(this.activity, null);
 		} catch (Exception e) {
 		}
 		this.activity.finish();

@@ -17,18 +17,18 @@ public class PuzzleTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Time-up counts only while pieces remain unplaced and the game is not paused.
-        if (PuzzleBoardView.getPlacedCount(this.view) != PuzzleBoardView.getPieceCount(this.view) && !PuzzleBoardView.paused) {
-            PuzzleBoardView.getBoardListener(this.view).onTimeUpdate("0:00");
-            PuzzleBoardView.setTimeUp(this.view, Boolean.valueOf(true));
+        // Time-up counts only while moves remain and the board is not solved.
+        if (PuzzleBoardView.getMoves(this.view) != PuzzleBoardView.getMaxMoves(this.view) && !PuzzleBoardView.solved) {
+            PuzzleBoardView.getHost(this.view).onTimeUpdate("0:00");
+            PuzzleBoardView.setFinished(this.view, Boolean.valueOf(true));
             PuzzleBoardView.getSoundPool(this.view).play(((Integer) PuzzleBoardView.getSoundIds(this.view).get(3)).intValue(), PuzzleBoardView.getVolume(this.view), PuzzleBoardView.getVolume(this.view), 1, 0, 1.0f);
-            PuzzleBoardView.onTimeUp(this.view);
+            PuzzleBoardView.notifyHostFor(this.view);
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (!PuzzleBoardView.paused) {
+        if (!PuzzleBoardView.solved) {
             // Integer division truncates, so 9,999 ms counts as 9 and the warning sound starts.
             int seconds = (int) (millisUntilFinished / 1000);
             if (seconds < 10) {
@@ -37,7 +37,7 @@ public class PuzzleTimer extends CountDownTimer {
             int minutes = seconds / 60;
             // Example: 125 seconds becomes minutes 2 and seconds 5, shown as 2:05.
             seconds %= 60;
-            PuzzleBoardView.getBoardListener(this.view).onTimeUpdate(minutes + ":" + String.format("%02d", new Object[] { Integer.valueOf(seconds)}));
+            PuzzleBoardView.getHost(this.view).onTimeUpdate(minutes + ":" + String.format("%02d", new Object[] { Integer.valueOf(seconds)}));
         }
     }
 }

@@ -13,7 +13,7 @@ final class RoundPermutation implements BlockTransform {
     }
     // Fixed network of bitwise operations over the state lanes; both arrays are ignored.
     @Override
-    public void permute(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
 // Statement order is the computation. Many lanes are scratch registers that are overwritten and
 // reused many times, so a lane's value depends on where it is read. Moving, merging or deleting a
 // line silently changes later results. For example, lane120 is rewritten dozens of times below.

@@ -14,7 +14,7 @@ import unnamed.AdRequestConfigBuilder;
 import unnamed.AdSizes;
 import unnamed.BoardListener;
 import unnamed.ClearDialogActions;
-import unnamed.MenuDialog;
+import unnamed.ClearDialog;
 import unnamed.PauseMenuActions;
 import unnamed.PauseMenuDialog;
 
@@ -55,9 +55,9 @@ public class PlayActivity extends Activity implements BoardListener {
 			menuPause.show();
 		}else{
 			//last stage (win or lose show the message dialog)
-			MenuDialog finished=new MenuDialog(this);
+			ClearDialog finished=new ClearDialog(this);
 			ClearDialogActions clearActions=new ClearDialogActions(this,finished);
-			MenuDialog.setListener(clearActions);
+			ClearDialog.setListener(clearActions);
 			finished.setCentered(false);
 			finished.show();
 		}
