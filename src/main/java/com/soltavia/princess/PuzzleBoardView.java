@@ -165,6 +165,8 @@ public class PuzzleBoardView extends RelativeLayout implements View.OnTouchListe
 		layout.leftMargin = rect.left;
 
 		this.addView(tile, layout);
+		// Tiles are added during onLayout, so each is laid out in its place here.
+		tile.layout(rect.left, rect.top, rect.right, rect.bottom);
 
 	}
 	

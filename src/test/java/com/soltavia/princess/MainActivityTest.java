@@ -2,16 +2,24 @@ package com.soltavia.princess;
 
 import static com.soltavia.princess.GameRobot.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -29,5 +37,83 @@ public class MainActivityTest {
 		ViewGroup mainLayout = robot.find(R.id.mainLayout);
 		assertTrue(mainLayout.getChildAt(1) instanceof AdView);
 		assertEquals(0, mainLayout.getChildAt(1).getHeight());
+	}
+
+	@Test
+	public void difficultyShowsOneThumbnailPerStageLockedPastProgress() throws Exception {
+		MainActivity main = robot.launch();
+		long stages = Arrays.stream(main.getAssets().list("")).filter(name -> name.endsWith(".jpg")).count();
+
+		robot.tap(robot.find(R.id.btEasy));
+
+		assertEquals(stages, robot.grid().getChildCount());
+		assertTrue(robot.thumbnail(0).isEnabled());
+		assertEquals(View.GONE, robot.grid().getChildAt(0).findViewById(R.id.lock_image).getVisibility());
+		for (int stage = 1; stage < stages; stage++) {
+			assertFalse(robot.thumbnail(stage).isEnabled());
+			assertEquals(View.VISIBLE, robot.grid().getChildAt(stage).findViewById(R.id.lock_image).getVisibility());
+		}
+	}
+
+	@Test
+	public void progressOfADifficultySurvivesRestartAndStaysWithIt() {
+		robot.launch();
+		robot.openStage(R.id.btEasy, 0);
+		robot.start();
+		robot.solve();
+		robot.choose(R.id.btNext);
+		robot.main.pause().stop().destroy();
+
+		robot.launch();
+		robot.tap(robot.find(R.id.btEasy));
+		assertTrue(robot.thumbnail(1).isEnabled());
+		robot.back();
+		robot.tap(robot.find(R.id.btMedium));
+		assertFalse(robot.thumbnail(1).isEnabled());
+		robot.back();
+		robot.tap(robot.find(R.id.btHard));
+		assertFalse(robot.thumbnail(1).isEnabled());
+	}
+
+	@Test
+	public void unlockedStageOpensItsPreview() {
+		MainActivity main = robot.launch();
+		robot.openStage(R.id.btEasy, 0);
+
+		assertEquals("Stage 1", text(main, R.id.tvStage));
+		assertNotNull(((ImageView) robot.find(R.id.stage_image)).getDrawable());
+		assertEquals("Start", text(main, R.id.btStartGame));
+	}
+
+	@Test
+	public void backWalksPreviewGridMenuThenAsksBeforeExit() {
+		MainActivity main = robot.launch();
+		robot.openStage(R.id.btEasy, 0);
+
+		robot.back();
+		assertNotNull(robot.grid());
+		robot.back();
+		assertNotNull(robot.find(R.id.btEasy));
+		robot.back();
+		AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+		robot.tap(prompt.getButton(AlertDialog.BUTTON_NEGATIVE));
+		assertFalse(prompt.isShowing());
+		assertFalse(main.isFinishing());
+		robot.back();
+		robot.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void musicStopsWhenAppLeavesScreenAndKeepsPlayingIntoStage() {
+		robot.launch();
+
+		robot.main.pause();
+		assertFalse(robot.musicPlaying());
+		robot.main.resume();
+		assertTrue(robot.musicPlaying());
+		robot.openStage(R.id.btEasy, 0);
+		robot.start();
+		assertTrue(robot.musicPlaying());
 	}
 }
