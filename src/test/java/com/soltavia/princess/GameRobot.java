@@ -107,6 +107,13 @@ class GameRobot {
 		return play.get();
 	}
 
+	/** Launches the app and starts a stage of a difficulty from its preview. */
+	PlayActivity startStage(int difficultyButton, int stage) {
+		launch();
+		openStage(difficultyButton, stage);
+		return start();
+	}
+
 	/** PlayActivity has finished: its result reaches MainActivity, which comes back to the front. */
 	void returnToMain() {
 		play.pause();
@@ -181,6 +188,11 @@ class GameRobot {
 	void choose(int button) {
 		tap(dialog().findViewById(button));
 		returnToMain();
+	}
+
+	void winAndGoNext() {
+		solve();
+		choose(R.id.btNext);
 	}
 
 	static void pressBack(Dialog dialog) {

@@ -57,11 +57,8 @@ public class MainActivityTest {
 
 	@Test
 	public void progressOfADifficultySurvivesRestartAndStaysWithIt() {
-		robot.launch();
-		robot.openStage(R.id.btEasy, 0);
-		robot.start();
-		robot.solve();
-		robot.choose(R.id.btNext);
+		robot.startStage(R.id.btEasy, 0);
+		robot.winAndGoNext();
 		robot.main.pause().stop().destroy();
 
 		robot.launch();

@@ -21,20 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayActivityTest {
 	private final GameRobot robot = new GameRobot();
 
-	private PlayActivity startStage(int difficultyButton, int stage) {
-		robot.launch();
-		robot.openStage(difficultyButton, stage);
-		return robot.start();
-	}
-
-	private void winAndGoNext() {
-		robot.solve();
-		robot.choose(R.id.btNext);
-	}
-
 	@Test
 	public void startSendsStageAndBuildsShuffledBoardWithCountdown() {
-		PlayActivity play = startStage(R.id.btEasy, 0);
+		PlayActivity play = robot.startStage(R.id.btEasy, 0);
 
 		Bundle extras = play.getIntent().getExtras();
 		assertEquals(3, extras.getInt("mode"));
@@ -57,12 +46,12 @@ public class PlayActivityTest {
 
 	@Test
 	public void mediumAndHardSetTheirGridMovesAndTime() {
-		PlayActivity play = startStage(R.id.btMedium, 0);
+		PlayActivity play = robot.startStage(R.id.btMedium, 0);
 		assertEquals(16, robot.board().getChildCount());
 		assertEquals("MOVE  0/36", text(play, R.id.tvTurn));
 		assertEquals("TIME  3:10", text(play, R.id.tvTime));
 
-		play = startStage(R.id.btHard, 0);
+		play = robot.startStage(R.id.btHard, 0);
 		assertEquals(25, robot.board().getChildCount());
 		assertEquals("MOVE  0/41", text(play, R.id.tvTurn));
 		assertEquals("TIME  3:40", text(play, R.id.tvTime));
@@ -70,7 +59,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void pairThatPlacesATileSwapsAndOneThatPlacesNoneIsRefused() {
-		PlayActivity play = startStage(R.id.btHard, 0);
+		PlayActivity play = robot.startStage(R.id.btHard, 0);
 
 		int slot = robot.unplacedSlot(), other = robot.slotOfTileFor(slot);
 		Drawable image = robot.tile(other).getDrawable();
@@ -103,7 +92,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void winOffersNextWhichOpensNextStageWithProgressRaised() {
-		startStage(R.id.btEasy, 0);
+		robot.startStage(R.id.btEasy, 0);
 		robot.solve();
 
 		assertTrue(robot.played(R.raw.win));
@@ -117,7 +106,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void restartAfterWinReplaysSameStage() {
-		startStage(R.id.btEasy, 0);
+		robot.startStage(R.id.btEasy, 0);
 		robot.solve();
 
 		robot.choose(R.id.btRestart);
@@ -128,7 +117,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void runningOutOfMovesLosesWithoutNext() {
-		PlayActivity play = startStage(R.id.btEasy, 0);
+		PlayActivity play = robot.startStage(R.id.btEasy, 0);
 		robot.spendMoves();
 
 		assertEquals("MOVE  33/33", text(play, R.id.tvTurn));
@@ -144,7 +133,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void countdownReachingZeroLosesWithoutNext() {
-		PlayActivity play = startStage(R.id.btEasy, 0);
+		PlayActivity play = robot.startStage(R.id.btEasy, 0);
 		GameRobot.wait(150);
 
 		assertEquals("TIME  0:00", text(play, R.id.tvTime));
@@ -158,7 +147,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void solvedRoundIsNotLostToTheClock() {
-		PlayActivity play = startStage(R.id.btEasy, 0);
+		PlayActivity play = robot.startStage(R.id.btEasy, 0);
 		robot.solve();
 		GameRobot.wait(150);
 
@@ -169,10 +158,10 @@ public class PlayActivityTest {
 
 	@Test
 	public void lastStageEndsInClearDialogWhoseMenuLeadsToDifficultyMenu() {
-		startStage(R.id.btEasy, 0);
-		winAndGoNext();
+		robot.startStage(R.id.btEasy, 0);
+		robot.winAndGoNext();
 		robot.start();
-		winAndGoNext();
+		robot.winAndGoNext();
 		PlayActivity play = robot.start();
 
 		assertTrue(play.getIntent().getBooleanExtra("clearStage", false));
@@ -184,7 +173,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void backFromStageReturnsToLevelSelectWithTimerAndSoundsReleased() {
-		PlayActivity play = startStage(R.id.btEasy, 0);
+		PlayActivity play = robot.startStage(R.id.btEasy, 0);
 
 		play.onBackPressed();
 		assertTrue(play.isFinishing());
@@ -198,7 +187,7 @@ public class PlayActivityTest {
 
 	@Test
 	public void backInPauseMenuLeavesStage() {
-		PlayActivity play = startStage(R.id.btEasy, 0);
+		PlayActivity play = robot.startStage(R.id.btEasy, 0);
 		GameRobot.wait(150);
 
 		GameRobot.pressBack(robot.dialog());
