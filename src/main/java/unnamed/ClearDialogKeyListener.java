@@ -15,7 +15,7 @@ class ClearDialogKeyListener implements DialogInterface.OnKeyListener {
 
 	@Override
 	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 			this.dialog.notifyBack();
 		}
 		// Returns false so the dialog still does its own Back handling, such as cancel.

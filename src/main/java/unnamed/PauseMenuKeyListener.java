@@ -15,7 +15,7 @@ class PauseMenuKeyListener implements DialogInterface.OnKeyListener {
 
 	@Override
 	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 			this.dialog.notifyBack();
 		}
 		// Not consuming the key lets the dialog's default Back action run as well.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.os.Message;
 
 /**
@@ -11,11 +12,14 @@ import android.os.Message;
 class ThumbnailThread extends Thread {
 	final ThumbnailLoader loader;
 	private final Drawable source;
+	// The handler of the call that started this thread; a later call replaces the loader's.
+	private final Handler handler;
 	
 	ThumbnailThread(ThumbnailLoader loader, Drawable source){
 		super();
 		this.loader = loader;
 		this.source = source;
+		this.handler = loader.handler;
 	}
 	
 	@Override
@@ -38,6 +42,6 @@ class ThumbnailThread extends Thread {
 			msg.what = 0;
 		}
 
-		this.loader.handler.sendMessage(msg);
+		this.handler.sendMessage(msg);
 	}
 }
