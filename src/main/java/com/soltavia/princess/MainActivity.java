@@ -168,9 +168,10 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 	    // stopped MediaPlayer cannot start again without preparing, so a new one is created.
 	    if(!mediaPlayer.isPlaying())
 	    {
+	        mediaPlayer.release();
 	        mediaPlayer = MediaPlayer.create(this, R.raw.songtheme);
 	        mediaPlayer.setLooping(true);
-	        mediaPlayer.setVolume(0, 0.2f);
+	        mediaPlayer.setVolume(0.2f, 0.2f);
 	        mediaPlayer.start();
 	    }                                                                                      
 	}
@@ -344,7 +345,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
         //play music and set to loop
         mediaPlayer=MediaPlayer.create(this, R.raw.songtheme);
         mediaPlayer.setLooping(true);
-        mediaPlayer.setVolume(0,0.2f);
+        mediaPlayer.setVolume(0.2f,0.2f);
         mediaPlayer.start();
         
         // Create an ad.
@@ -391,6 +392,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 	  if(this.mediaPlayer.isPlaying()){
 		  this.mediaPlayer.stop();
       }
+	  this.mediaPlayer.release();
 	  
 	  super.onDestroy();
 	  

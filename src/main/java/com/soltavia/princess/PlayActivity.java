@@ -143,12 +143,26 @@ public class PlayActivity extends Activity implements BoardListener {
     
     @Override
 	protected void onPause() {
+		if (adView != null) {
+			adView.b();
+		}
 		super.onPause();
 	}
 
 	@Override
 	protected void onResume() {
+		if (adView != null) {
+			adView.c();
+		}
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.a();
+		}
+		super.onDestroy();
 	}
     
 }

@@ -407,10 +407,12 @@ public class PuzzleBoardView extends RelativeLayout implements View.OnTouchListe
 	 */
 	
 	public void releaseResources(){
-		// Exceptions are ignored, for example when no timer was ever started.
+		// Exceptions are ignored so the caller always goes on.
 		try{
-			//release timer
-			timer.cancel();
+			//release timer, which is started only on the first layout
+			if(timer!=null){
+				timer.cancel();
+			}
 			//release sound resources
 			soundPool.release();
 		}catch(Exception ex){

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -109,6 +111,8 @@ public class MainActivityTest {
 		assertFalse(robot.musicPlaying());
 		robot.main.resume();
 		assertTrue(robot.musicPlaying());
+		// The stopped player is released when a new one takes its place.
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(robot.players.get(0)).getState());
 		robot.openStage(R.id.btEasy, 0);
 		robot.start();
 		assertTrue(robot.musicPlaying());
