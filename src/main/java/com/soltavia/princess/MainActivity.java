@@ -13,13 +13,12 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.chartboost.sdk.Chartboost;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Random;
 
-import unnamed.AdRequestConfig;
-import unnamed.AdRequestConfigBuilder;
-import unnamed.AdSizes;
 import unnamed.CancelDialogListener;
 import unnamed.DifficultyFragment;
 import unnamed.DifficultyListener;
@@ -350,7 +349,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
         
         // Create an ad.
         adView = new AdView(this);
-        adView.setAdSize(AdSizes.BANNER);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.id_admob));
        
         // Add the AdView to the view hierarchy. The view will have no size
@@ -361,8 +360,8 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
         layout.addView(adView);
     
         // Create an ad request with the test devices.
-        AdRequestConfig adRequest = new AdRequestConfigBuilder()
-        	.addTestDevice(AdRequestConfig.DEVICE_ID_EMULATOR)
+        AdRequest adRequest = new AdRequest.Builder()
+        	.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
         	.addTestDevice("5B96CC88BFDAEECAA1244AD406E616AF")
         	.addTestDevice("8LRWLNQ8OJPF4PUK")
         	.addTestDevice("4107ca2774a3bf65")
@@ -370,7 +369,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
         	.build();
     
         // Start loading the ad.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         
         
         //load the drawables from disk
@@ -386,7 +385,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 	   */
 	public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 	  
 	  if(this.mediaPlayer.isPlaying()){
@@ -409,7 +408,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 	 /** Called when returning to the activity */
 	 public void onResume() {
 		  if (adView != null) {
-		      adView.c();
+		      adView.resume();
 		  }
 		  
 		  this.playMusic();
@@ -428,7 +427,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 	  /** Called when leaving the activity */
 	 public void onPause() {
 		  if (adView != null) {
-		      adView.b();
+		      adView.pause();
 		  }
 		  
           // Music keeps playing while PlayActivity is in front and stops for any other pause.

@@ -7,11 +7,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import unnamed.AdRequestConfig;
-import unnamed.AdRequestConfigBuilder;
-import unnamed.AdSizes;
 import unnamed.BoardListener;
 import unnamed.ClearDialogActions;
 import unnamed.ClearDialog;
@@ -119,7 +118,7 @@ public class PlayActivity extends Activity implements BoardListener {
         
        	// Create an ad for admob.
         adView = new AdView(this);
-        adView.setAdSize(AdSizes.BANNER);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.id_admob));
        
         // Add the AdView to the view hierarchy. The view will have no size
@@ -129,8 +128,8 @@ public class PlayActivity extends Activity implements BoardListener {
         layout.addView(adView);
     
         // Create an ad request with the test devices.
-        AdRequestConfig adRequest = new AdRequestConfigBuilder()
-        	.addTestDevice(AdRequestConfig.DEVICE_ID_EMULATOR)
+        AdRequest adRequest = new AdRequest.Builder()
+        	.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
         	.addTestDevice("5B96CC88BFDAEECAA1244AD406E616AF")
         	.addTestDevice("8LRWLNQ8OJPF4PUK")
         	.addTestDevice("4107ca2774a3bf65")
@@ -138,13 +137,13 @@ public class PlayActivity extends Activity implements BoardListener {
         	.build();
     
         // Start loading the ad.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
     
     @Override
 	protected void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -152,7 +151,7 @@ public class PlayActivity extends Activity implements BoardListener {
 	@Override
 	protected void onResume() {
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 		super.onResume();
 	}
@@ -160,7 +159,7 @@ public class PlayActivity extends Activity implements BoardListener {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}

@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.AdRequestConfig;
-import unnamed.AdSizes;
-
 /**
  * Stand-in for the AdMob banner view (not rebuilt): no ad ever loads, so, like the real banner
  * before its first ad, it takes no room.
@@ -15,26 +12,23 @@ public class AdView extends View {
 		super(context);
 	}
 
-	public void setAdSize(AdSizes size) {
+	public void setAdSize(AdSize size) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Loads an ad: none arrives. */
-	public void a(AdRequestConfig request) {
+	/** None arrives. */
+	public void loadAd(AdRequest request) {
 	}
 
-	/** Destroys the banner. */
-	public void a() {
+	public void destroy() {
 	}
 
-	/** Pauses the banner. */
-	public void b() {
+	public void pause() {
 	}
 
-	/** Resumes the banner. */
-	public void c() {
+	public void resume() {
 	}
 
 	@Override
