@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks from the puzzle board to its host.
  */
 public interface BoardListener {
-	void onMove(int score, int time);
+	void onMove(int moves, int maxMoves);
 
 	void onReset();
 

@@ -12,12 +12,12 @@ import com.google.android.gms.wearable.internal.x;
  */
 public class ParcelFileCreator implements Parcelable.Creator {
 	public x readFromParcel(Parcel parcel) {
-		int start = SafeParcelReader.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int whichTag = 0;
 		int phoneNodeTag = 0;
-		ParcelFileDescriptor dataItem = null;
+		ParcelFileDescriptor descriptor = null;
 		// Loops to the end offset from the header; fields may arrive in any order.
-		while (parcel.dataPosition() < start) {
+		while (parcel.dataPosition() < end) {
 			int fieldTag = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(fieldTag)) {
 			case 1:
@@ -27,7 +27,7 @@ public class ParcelFileCreator implements Parcelable.Creator {
 				whichTag = SafeParcelReader.readInt(parcel, fieldTag);
 				break;
 			case 3:
-				dataItem = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, fieldTag,
+				descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, fieldTag,
 						ParcelFileDescriptor.CREATOR);
 				break;
 			// Unknown fields are skipped by their length, keeping older readers working.
@@ -37,15 +37,15 @@ public class ParcelFileCreator implements Parcelable.Creator {
 			}
 		}
 		// Overrunning the end offset means the data is malformed, so parsing fails.
-		if (parcel.dataPosition() != start) {
-			throw new SafeParcelParseException("Overread allowed size end=" + start, parcel);
+		if (parcel.dataPosition() != end) {
+			throw new SafeParcelParseException("Overread allowed size end=" + end, parcel);
 		}
 		// Missing ints default to 0 and a missing descriptor to null.
-		return new x(phoneNodeTag, whichTag, dataItem);
+		return new x(phoneNodeTag, whichTag, descriptor);
 	}
 
-	public x[] newTypedArray(int some) {
-		return new x[some];
+	public x[] newTypedArray(int size) {
+		return new x[size];
 	}
 
 	@Override
@@ -54,16 +54,16 @@ public class ParcelFileCreator implements Parcelable.Creator {
 	}
 
 	@Override
-	public Object[] newArray(int some) {
-		return newTypedArray(some);
+	public Object[] newArray(int size) {
+		return newTypedArray(size);
 	}
 
 	public static void write(x event, Parcel parcel, int flags) {
 		// finishObjectHeader must receive this offset to patch in the written length.
-		int event1 = SafeParcelWriter.beginObjectHeader(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		SafeParcelWriter.writeInt(parcel, 1, event.a);
 		SafeParcelWriter.writeInt(parcel, 2, event.b);
 		SafeParcelWriter.writeParcelable(parcel, 3, event.c, flags, false);
-		SafeParcelWriter.finishObjectHeader(parcel, event1);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.soltavia.princess.PlayActivity;
 
 /**
- * Pause menu results: exitLevel sets result 2 and completeLevel sets result 1.
+ * Pause menu results: nextLevel sets result 2 and restartLevel sets result 1.
  */
 public class PauseMenuActions implements PauseMenuListener {
 	final PlayActivity activity;
@@ -15,7 +15,7 @@ public class PauseMenuActions implements PauseMenuListener {
 	}
 
 	@Override
-	public void exitLevel() {
+	public void nextLevel() {
 		this.dialog.dismiss();
 		this.activity.setResult(2);
 		// Any failure while releasing, including a null board, is ignored so that finish always
@@ -29,7 +29,7 @@ public class PauseMenuActions implements PauseMenuListener {
 	}
 
 	@Override
-	public void completeLevel() {
+	public void restartLevel() {
 		this.dialog.dismiss();
 		this.activity.setResult(1);
 		try {

@@ -28,11 +28,11 @@ public class PauseMenuDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Next is wired to exitLevel, and Restart to completeLevel.
+	 * Next is wired to nextLevel, and Restart to restartLevel.
 	 */
 	private void notifyNext() {
 		if (PauseMenuDialog.listener != null) {
-			PauseMenuDialog.listener.exitLevel();
+			PauseMenuDialog.listener.nextLevel();
 		}
 	}
 
@@ -42,7 +42,7 @@ public class PauseMenuDialog extends Dialog implements View.OnClickListener {
 
 	private void notifyRestart() {
 		if (PauseMenuDialog.listener != null) {
-			PauseMenuDialog.listener.completeLevel();
+			PauseMenuDialog.listener.restartLevel();
 		}
 	}
 

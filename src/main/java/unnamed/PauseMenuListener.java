@@ -4,9 +4,9 @@ package unnamed;
  * Receives the pause menu's Next and Restart buttons and its Back key.
  */
 public interface PauseMenuListener {
-	void exitLevel();
+	void nextLevel();
 
-	void completeLevel();
+	void restartLevel();
 
 	void onBack();
 }

@@ -11,13 +11,13 @@ import com.google.android.gms.wearable.internal.v;
  */
 public class WearableEventCreator implements Parcelable.Creator {
 	public v readFromParcel(Parcel parcel) {
-		int start = SafeParcelReader.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int whichTag = 0;
 		int phoneNodeTag = 0;
 		m dataItem = null;
 		// Reads tagged fields until the object's end offset; field order on the wire does not
 		// matter.
-		while (parcel.dataPosition() < start) {
+		while (parcel.dataPosition() < end) {
 			int fieldTag = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(fieldTag)) {
 			case 1:
@@ -37,16 +37,16 @@ public class WearableEventCreator implements Parcelable.Creator {
 			}
 		}
 		// Landing past the end means a field's length ran over the object's bounds.
-		if (parcel.dataPosition() != start) {
-			throw new SafeParcelParseException("Overread allowed size end=" + start, parcel);
+		if (parcel.dataPosition() != end) {
+			throw new SafeParcelParseException("Overread allowed size end=" + end, parcel);
 		}
 		// Field 1 is passed first even though field 2 was declared first; absent fields stay 0 or
 		// null.
 		return new v(phoneNodeTag, whichTag, dataItem);
 	}
 
-	public v[] newTypedArray(int some) {
-		return new v[some];
+	public v[] newTypedArray(int size) {
+		return new v[size];
 	}
 
 	@Override
@@ -55,17 +55,17 @@ public class WearableEventCreator implements Parcelable.Creator {
 	}
 
 	@Override
-	public Object[] newArray(int some) {
-		return newTypedArray(some);
+	public Object[] newArray(int size) {
+		return newTypedArray(size);
 	}
 
 	public static void write(v event, Parcel parcel, int flags) {
 		// The header offset is needed later to backfill the object's total size.
-		int event1 = SafeParcelWriter.beginObjectHeader(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		SafeParcelWriter.writeInt(parcel, 1, event.a);
 		SafeParcelWriter.writeInt(parcel, 2, event.b);
 		// The false argument makes a null c write nothing instead of an empty entry.
 		SafeParcelWriter.writeParcelable(parcel, 3, event.c, flags, false);
-		SafeParcelWriter.finishObjectHeader(parcel, event1);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

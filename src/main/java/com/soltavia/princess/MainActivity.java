@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 	 */
 	private FragmentManager fragmentManager=getFragmentManager();
 	private MediaPlayer mediaPlayer;
-	private Drawable []pieces;
+	private Drawable []stageDrawables;
 	/**
 	 * screen tracks which fragment is shown: 1 is the menu, 2 is level select and 3 is a stage.
 	 * onBackPressed switches on it, so every show method must set it.
@@ -107,7 +107,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
         // Otherwise the kept grid only gets the new maxStage. After showStage the grid is null, so
         // it is rebuilt either way.
         if(gridFragment==null || update==0){
-        	gridFragment=new StageGridFragment(pieces,maxStage);
+        	gridFragment=new StageGridFragment(stageDrawables,maxStage);
         }else{
         	gridFragment.setCurrentStage(maxStage);
         }
@@ -224,8 +224,8 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
 		Intent playActivity=new Intent(this,PlayActivity.class);
 		playActivity.putExtra("mode", this.mode);
 		playActivity.putExtra("stage", this.stage);
-		// Stages are zero-based, so with 10 pieces only stage 9 is marked as the final one.
-		if(this.stage+1==pieces.length){
+		// Stages are zero-based, so with 10 stage drawables only stage 9 is marked as the final one.
+		if(this.stage+1==stageDrawables.length){
 			playActivity.putExtra("clearStage", true);
 		}else{
 			playActivity.putExtra("clearStage", false);
@@ -376,7 +376,7 @@ public class MainActivity extends Activity implements DifficultyListener, StageS
         new StageImageLoader(this);
         // There is one drawable per stage. Its length decides which stage onStageStart flags as
         // the last.
-        pieces=StageImageLoader.loadStageDrawables();
+        stageDrawables=StageImageLoader.loadStageDrawables();
     }
 	
 	@Override

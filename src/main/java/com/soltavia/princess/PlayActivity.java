@@ -23,17 +23,17 @@ import unnamed.PauseMenuDialog;
  */
 public class PlayActivity extends Activity implements BoardListener {
 	
-	private TextView scoreText,moveText;
+	private TextView timeText,moveText;
     private AdView adView;
     
-	public static void setPuzzleBoard(PlayActivity myPlayActivity, PuzzleBoardView puzzleBoard) {
-		myPlayActivity.puzzleBoard = puzzleBoard;
+	public static void setPuzzleBoard(PlayActivity activity, PuzzleBoardView puzzleBoard) {
+		activity.puzzleBoard = puzzleBoard;
 	}
 
 	private PuzzleBoardView puzzleBoard;
 
-	public static PuzzleBoardView getPuzzleBoard(PlayActivity myPlayActivity) {
-		return myPlayActivity.puzzleBoard;
+	public static PuzzleBoardView getPuzzleBoard(PlayActivity activity) {
+		return activity.puzzleBoard;
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class PlayActivity extends Activity implements BoardListener {
      @Override
      public void onTimeUpdate(String time) {
     	// Time goes here
-     	scoreText.setText("TIME"+"  "+time);
+     	timeText.setText("TIME"+"  "+time);
      }
      
      //Call it with bundle data to track if passes the map or not
@@ -113,7 +113,7 @@ public class PlayActivity extends Activity implements BoardListener {
         
         //load views
         puzzleBoard=(PuzzleBoardView) findViewById(R.id.puzzleBoard);
-        scoreText=(TextView)findViewById(R.id.tvTime);
+        timeText=(TextView)findViewById(R.id.tvTime);
         moveText=(TextView) findViewById(R.id.tvTurn);
         
        	// Create an ad for admob.

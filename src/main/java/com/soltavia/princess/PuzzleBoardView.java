@@ -68,7 +68,7 @@ public class PuzzleBoardView extends RelativeLayout implements View.OnTouchListe
     
     
     private CountDownTimer timer;
-    private long delay=0;
+    private long timeLimit=0;
 	
 	private boolean selecting=false;
 	
@@ -257,24 +257,24 @@ public class PuzzleBoardView extends RelativeLayout implements View.OnTouchListe
 			this.measureTiles();
             this.buildBoard();
             
-            //change maxMoves and delay by mode
+            //change maxMoves and timeLimit by mode
             switch(gridSize){
             	case 4:
             		maxMoves=36;
-            		delay=190;
+            		timeLimit=190;
             		break;
             	case 5:
             		maxMoves=41;
-            		delay=220;
+            		timeLimit=220;
             		break;
             	default:
             		maxMoves=33;
-            		delay=150;
+            		timeLimit=150;
             		break;
             }
             
             host.onMove(moves, maxMoves);
-            this.startTimer(delay);
+            this.startTimer(timeLimit);
 
 			this.laidOut = true;
 		}
