@@ -20,7 +20,7 @@ public class ClearDialogActions implements ClearDialogListener {
 		this.activity.setResult(3);
 		// A release failure or missing board is ignored so the activity still finishes.
 		try {
-			(PlayActivity.getPuzzleBoard(this.activity)).releaseResources();
+			PlayActivity.getPuzzleBoard(this.activity).releaseResources();
 			PlayActivity.setPuzzleBoard(this.activity, null);
 		} catch (Exception e) {
 		}

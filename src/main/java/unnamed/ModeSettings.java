@@ -28,7 +28,7 @@ public class ModeSettings {
 	 */
 	public static void loadSettings(Context context) {
 		ModeSettings.preferences = context.getSharedPreferences("settings",
-				android.content.Context.MODE_PRIVATE);
+				Context.MODE_PRIVATE);
 		modeEasy = ModeSettings.preferences.getInt("modeEasy", 0);
 		modeMedium = ModeSettings.preferences.getInt("modeMedium", 0);
 		modeHard = ModeSettings.preferences.getInt("modeHard", 0);
@@ -47,7 +47,7 @@ public class ModeSettings {
 	 */
 	public static void saveSettings(Context context) {
 		ModeSettings.preferences = context.getSharedPreferences("settings",
-				android.content.Context.MODE_PRIVATE);
+				Context.MODE_PRIVATE);
 		ModeSettings.editor = ModeSettings.preferences.edit();
 		editor.putInt("modeEasy", modeEasy);
 		editor.putInt("modeMedium", modeMedium);

@@ -27,7 +27,7 @@ public class ParcelFileCreator implements Parcelable.Creator {
 				whichTag = SafeParcelReader.readInt(parcel, fieldTag);
 				break;
 			case 3:
-				descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, fieldTag,
+				descriptor = SafeParcelReader.createParcelable(parcel, fieldTag,
 						ParcelFileDescriptor.CREATOR);
 				break;
 			// Unknown fields are skipped by their length, keeping older readers working.

@@ -21,7 +21,7 @@ public class PauseMenuActions implements PauseMenuListener {
 		// Any failure while releasing, including a null board, is ignored so that finish always
 		// runs.
 		try {
-			(PlayActivity.getPuzzleBoard(this.activity)).releaseResources();
+			PlayActivity.getPuzzleBoard(this.activity).releaseResources();
 			PlayActivity.setPuzzleBoard(this.activity, null);
 		} catch (Exception e) {
 		}
@@ -33,7 +33,7 @@ public class PauseMenuActions implements PauseMenuListener {
 		this.dialog.dismiss();
 		this.activity.setResult(1);
 		try {
-			(PlayActivity.getPuzzleBoard(this.activity)).releaseResources();
+			PlayActivity.getPuzzleBoard(this.activity).releaseResources();
 			PlayActivity.setPuzzleBoard(this.activity, null);
 		} catch (Exception e) {
 		}

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -86,7 +87,7 @@ public class PauseMenuDialog extends Dialog implements View.OnClickListener {
 		if (this.centered) {
 			Window window = getWindow();
 			WindowManager.LayoutParams params = window.getAttributes();
-			params.gravity = android.view.Gravity.CENTER;
+			params.gravity = Gravity.CENTER;
 			params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 			window.setAttributes(params);
 		}

@@ -27,7 +27,7 @@ public class WearableEventCreator implements Parcelable.Creator {
 				whichTag = SafeParcelReader.readInt(parcel, fieldTag);
 				break;
 			case 3:
-				dataItem = (m) SafeParcelReader.createParcelable(parcel, fieldTag,
+				dataItem = SafeParcelReader.createParcelable(parcel, fieldTag,
 						m.CREATOR);
 				break;
 			// Unknown field ids are skipped so that newer writers stay readable.

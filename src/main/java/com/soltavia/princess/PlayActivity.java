@@ -76,8 +76,8 @@ public class PlayActivity extends Activity implements BoardListener {
      //Call it with bundle data to track if passes the map or not
      @Override
      public void onBackPressed(){
-     	//if u leave or back game it doesn't report as passing the level, then stage doesn't change set result to 0
-     	setResult(0);
+     	//if u leave or back game it doesn't report as passing the level, then stage doesn't change set result to RESULT_CANCELED
+     	setResult(RESULT_CANCELED);
      	
      	try{
 			// Stops the timer and sound pool before leaving. Exceptions are ignored so the back

@@ -94,8 +94,8 @@ public class PuzzleBoardView extends RelativeLayout implements View.OnTouchListe
         
         // Current music volume over its maximum; for example, 9 of 15 gives 0.6, used for both
         // channels.
-        volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        volume = volume / (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        volume = volume / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         
         PuzzleBoardView.solved=false;
         finished=false;
